@@ -27,8 +27,8 @@ public class MessagesFactory implements Messages, InvocationHandler {
     }
 
     public static <T> T create(Class<T> type) {
-        MessagesFactory factory = new MessagesFactory( type.getAnnotation( ResourceBundle.class ) );
-        return type.cast( Proxy.newProxyInstance( type.getClassLoader(), new Class<?>[] { type }, factory ) );
+        return type.cast( Proxy.newProxyInstance( type.getClassLoader(), new Class<?>[] { type },
+                new MessagesFactory( type.getAnnotation( ResourceBundle.class ) ) ) );
     }
 
     @Override
